@@ -43,8 +43,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
 
     private void LoadPrivacyPolicy(){
-        try{
-            InputStream ins = getResources().openRawResource(R.raw.privacy);
+        try(InputStream ins = getResources().openRawResource(R.raw.privacy)){
             byte [] buffer = new byte[ins.available()];
             ins.read(buffer);
             ppText.setText(new String(buffer));
