@@ -25,8 +25,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_privacy_policy);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        ppText = (TextView) findViewById(R.id.pp_text);
-        hide = (Button) findViewById(R.id.privacy_hide);
+        ppText = findViewById(R.id.pp_text);
+        hide = findViewById(R.id.privacy_hide);
 
         hide.setOnClickListener(new View.OnClickListener() {
             @Override
